@@ -1,0 +1,9 @@
+// Stand-in for Meta Audience Network, which is an ad service and is not rebuilt: every request answers "no fill".
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AdSettings {
+    public static void turnOnSDKDebugger(Context context) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Meta Audience Network, which is an ad service and is not rebuilt: every request answers "no fill".
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}

@@ -1,0 +1,8 @@
+// Stand-in for Meta Audience Network, which is an ad service and is not rebuilt: every request answers "no fill".
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
