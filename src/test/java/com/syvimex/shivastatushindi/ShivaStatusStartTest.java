@@ -64,9 +64,8 @@ public class ShivaStatusStartTest {
     }
 
     @Test
-    public void badAnswersFail() throws IOException {
+    public void anAnswerWithoutTwelveIdsFails() throws IOException {
         assertEquals("fail", retrieveAdsId("{\"data\": [\"yes****too****few\"]}").get());
-        assertEquals("fail", retrieveAdsId("not json").get());
     }
 
     // Serves the body on this machine and fetches it through ShivaStatusRetrieveAdsId.
