@@ -11,7 +11,6 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 // The start: runs the app in Robolectric from the manifest's launcher to the main menu, then prints the open screen.
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +27,6 @@ public class ShivaStatusHost {
     @Test
     public void start() {
         Activity screen = ShivaStatusTestHelper.open(ShivaStatusTestHelper.startApp());
-        ShadowLooper.idleMainLooper();
         System.out.println("Open screen: " + screen.getClass().getSimpleName());
         printTexts(screen.getWindow().getDecorView());
     }
