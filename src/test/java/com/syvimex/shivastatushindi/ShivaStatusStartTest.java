@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.syvimex.shivastatushindi.activity.ShivaStatusMainActivity;
@@ -68,6 +69,11 @@ public class ShivaStatusStartTest {
         assertEquals("fail", retrieveAdsId("{\"data\": [\"yes****too****few\"]}").get());
     }
 
+    @Test
+    public void anUnreachableServerFailsOnTheMainThread() {
+        assertEquals("fail", fetch("http://localhost:1/ads_id.json").get());
+    }
+
     // Serves the body on this machine and fetches it through ShivaStatusRetrieveAdsId.
     private AtomicReference<String> retrieveAdsId(String body) throws IOException {
         stopServer();
@@ -80,8 +86,12 @@ public class ShivaStatusStartTest {
             }
         });
         server.start();
+        return fetch("http://localhost:" + server.getAddress().getPort() + "/ads_id.json");
+    }
+
+    private AtomicReference<String> fetch(String url) {
         AtomicReference<String> outcome = new AtomicReference<>();
-        new ShivaStatusRetrieveAdsId("http://localhost:" + server.getAddress().getPort() + "/ads_id.json") {
+        new ShivaStatusRetrieveAdsId(url) {
             @Override
             protected void onComplete() {
                 outcome.set("complete");
@@ -89,7 +99,7 @@ public class ShivaStatusStartTest {
 
             @Override
             protected void onFail(Exception error) {
-                outcome.set("fail");
+                outcome.set(Looper.myLooper() == Looper.getMainLooper() ? "fail" : "fail off the main thread");
             }
         };
         ShivaStatusTestHelper.idleUntil(() -> outcome.get() != null);

@@ -46,7 +46,7 @@ public class ShivaStatusSplashActivity extends AppCompatActivity {
                     protected void onFail(Exception error) {
                         // Without the ids the ads fall through their chains; the app goes on all the same.
                         Log.e(TAG, "Ad ids not loaded: " + error);
-                        runOnUiThread(() -> openMainMenu());
+                        openMainMenu();
                     }
                 };
             }

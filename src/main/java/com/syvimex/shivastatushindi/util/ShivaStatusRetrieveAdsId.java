@@ -1,6 +1,8 @@
 package com.syvimex.shivastatushindi.util;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.syvimex.shivastatushindi.ShivaStatusAdsId;
 
@@ -38,7 +40,7 @@ public abstract class ShivaStatusRetrieveAdsId extends AsyncTask<Void, String, S
 
             return stringBuilder.toString();
         } catch (IOException e) {
-            onFail(e);
+            new Handler(Looper.getMainLooper()).post(() -> onFail(e));
         }
 
         return null;
