@@ -12,6 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.syvimex.shivastatushindi.activity.ShivaStatusCollectionActivity;
 import com.syvimex.shivastatushindi.activity.ShivaStatusStatusActivity;
 import com.syvimex.shivastatushindi.util.ShivaStatusAdapterItem;
@@ -21,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShivaStatusCollectionTest {
@@ -57,6 +65,46 @@ public class ShivaStatusCollectionTest {
         assertEquals("महाशिवरात्रि स्टेटस", tapRow(0).getSupportActionBar().getTitle());
         // Every second tap first goes through the interstitial networks, none of which fills.
         assertEquals("भोलेनाथ स्टेटस", tapRow(1).getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void tapsOpenTheCollectionWhenALoadedInterstitialFailsToShow() throws ReflectiveOperationException {
+        ShivaStatusCollectionActivity activity = (ShivaStatusCollectionActivity) collections;
+        tapRow(0);
+        Field google = ShivaStatusCollectionActivity.class.getDeclaredField("googleInterstitialAd");
+        google.setAccessible(true);
+        google.set(activity, new InterstitialAd() {
+            private FullScreenContentCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("Not shown"));
+            }
+        });
+        assertEquals("भोलेनाथ स्टेटस", tapRow(1).getSupportActionBar().getTitle());
+
+        // The third tap loads the chain again; its MAX interstitial is then ready but fails to display.
+        tapRow(3);
+        Field listenerField = MaxInterstitialAd.class.getDeclaredField("listener");
+        listenerField.setAccessible(true);
+        MaxAdListener listener = (MaxAdListener) listenerField.get(activity.interstitialmaxAd);
+        activity.interstitialmaxAd = new MaxInterstitialAd("max-interstitial-id", activity) {
+            @Override
+            public boolean isReady() {
+                return true;
+            }
+
+            @Override
+            public void showAd() {
+                listener.onAdDisplayFailed(null, MaxError.NO_FILL);
+            }
+        };
+        assertEquals("हर हर महादेव", tapRow(4).getSupportActionBar().getTitle());
     }
 
     @Test

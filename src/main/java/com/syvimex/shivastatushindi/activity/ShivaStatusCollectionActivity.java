@@ -119,6 +119,7 @@ public class ShivaStatusCollectionActivity extends AppCompatActivity implements 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
+                        performActionAfterAd();
                     }
 
                     @Override
@@ -228,7 +229,7 @@ public class ShivaStatusCollectionActivity extends AppCompatActivity implements 
 
                 @Override
                 public void onAdDisplayFailed(MaxAd ad, MaxError maxError) {
-
+                    performActionAfterAd();
                 }
             });
             interstitialmaxAd.loadAd();
