@@ -1,8 +1,6 @@
 package com.syvimex.shivastatushindi.util;
 
 import android.os.AsyncTask;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.syvimex.shivastatushindi.ShivaStatusAdsId;
 
@@ -16,6 +14,7 @@ import org.json.JSONObject;
 
 public abstract class ShivaStatusRetrieveAdsId extends AsyncTask<Void, String, String> {
     private String url;
+    private IOException error;
 
     public ShivaStatusRetrieveAdsId(String url) {
         this.url = url;
@@ -40,7 +39,7 @@ public abstract class ShivaStatusRetrieveAdsId extends AsyncTask<Void, String, S
 
             return stringBuilder.toString();
         } catch (IOException e) {
-            new Handler(Looper.getMainLooper()).post(() -> onFail(e));
+            error = e;
         }
 
         return null;
@@ -70,6 +69,8 @@ public abstract class ShivaStatusRetrieveAdsId extends AsyncTask<Void, String, S
             } catch (Exception error) {
                 onFail(error);
             }
+        } else {
+            onFail(error);
         }
     }
 
