@@ -33,6 +33,7 @@ import com.syvimex.shivastatushindi.adapter.ShivaStatusRcvStatusCollectionAdapte
 import com.syvimex.shivastatushindi.adapter.ShivaStatusStatusCollectionHolderEventListener;
 import com.syvimex.shivastatushindi.modal.ShivaStatusStatusCollection;
 import com.syvimex.shivastatushindi.util.ShivaStatusAdPlacer;
+import com.syvimex.shivastatushindi.util.ShivaStatusAdapterItem;
 import com.syvimex.shivastatushindi.util.ShivaStatusBannerAdLoader;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -82,7 +83,7 @@ public class ShivaStatusCollectionActivity extends AppCompatActivity implements 
 
         ArrayList<ShivaStatusStatusCollection> shivaStatusStatusCollections = new ArrayList<>(ShivaStatusAdsId.getSingleton().getStatusResponse().getStatusCollections());
         new ShivaStatusAdPlacer<ShivaStatusStatusCollection>(2, 1, 5)
-                .placeAds(shivaStatusStatusCollections, new ShivaStatusStatusCollection(1));
+                .placeAds(shivaStatusStatusCollections, new ShivaStatusStatusCollection(ShivaStatusAdapterItem.ITEM_TYPE_AD_NATIVE));
 
         rcvStatusCollectionAdapter = new ShivaStatusRcvStatusCollectionAdapter(this, shivaStatusStatusCollections, this);
         rcvCollectionContainer.setLayoutManager(new LinearLayoutManager(this));

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.syvimex.shivastatushindi.R;
 import com.syvimex.shivastatushindi.modal.ShivaStatusStatusCollection;
+import com.syvimex.shivastatushindi.util.ShivaStatusAdapterItem;
 import com.syvimex.shivastatushindi.util.ShivaStatusNativeAdLoaderCombined;
 
 import java.util.ArrayList;
@@ -32,12 +33,12 @@ public class ShivaStatusRcvStatusCollectionAdapter extends RecyclerView.Adapter<
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return viewType == 1 ? new ShivaStatusAdHolder(LayoutInflater.from(context).inflate(R.layout.shivastatusrcv_native_ad_layout_item, parent, false)) : new CollectionHolder(LayoutInflater.from(context).inflate(R.layout.shivastatusrcv_collection_item, parent, false));
+        return viewType == ShivaStatusAdapterItem.ITEM_TYPE_AD_NATIVE ? new ShivaStatusAdHolder(LayoutInflater.from(context).inflate(R.layout.shivastatusrcv_native_ad_layout_item, parent, false)) : new CollectionHolder(LayoutInflater.from(context).inflate(R.layout.shivastatusrcv_collection_item, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == ShivaStatusAdapterItem.ITEM_TYPE_NORMAL) {
             CollectionHolder collectionHolder = (CollectionHolder) holder;
             ShivaStatusStatusCollection statusCollection = statusCollections.get(position);
             collectionHolder.tvTitle.setText(statusCollection.getTitle());
