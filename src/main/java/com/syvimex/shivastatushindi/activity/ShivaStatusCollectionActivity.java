@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -90,7 +89,7 @@ public class ShivaStatusCollectionActivity extends AppCompatActivity implements 
         rcvCollectionContainer.setAdapter(rcvStatusCollectionAdapter);
         rcvCollectionContainer.setItemViewCacheSize(rcvStatusCollectionAdapter.getItemCount());
 
-        ShivaStatusBannerAdLoader.build(this, (RelativeLayout) findViewById(R.id.bannerAdContainer));
+        ShivaStatusBannerAdLoader.build(this, findViewById(R.id.bannerAdContainer));
 
     }
 

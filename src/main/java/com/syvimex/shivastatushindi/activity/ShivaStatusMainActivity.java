@@ -56,8 +56,8 @@ public class ShivaStatusMainActivity extends AppCompatActivity {
 
         setUpEventListeners();
 
-        ShivaStatusNativeAdLoaderCombined.build(this, getLayoutInflater(), (RelativeLayout) findViewById(R.id.nativeAdContainer), "MainActivity NativeAd");
-        ShivaStatusBannerAdLoader.build(this, (RelativeLayout) findViewById(R.id.bannerAdContainer));
+        ShivaStatusNativeAdLoaderCombined.build(this, getLayoutInflater(), findViewById(R.id.nativeAdContainer), "MainActivity NativeAd");
+        ShivaStatusBannerAdLoader.build(this, findViewById(R.id.bannerAdContainer));
 
     }
 

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -52,7 +51,7 @@ public class ShivaStatusStatusActivity extends AppCompatActivity {
 
         showStatus();
 
-        ShivaStatusBannerAdLoader.build(this, (RelativeLayout) findViewById(R.id.bannerAdContainer));
+        ShivaStatusBannerAdLoader.build(this, findViewById(R.id.bannerAdContainer));
     }
 
     @Override

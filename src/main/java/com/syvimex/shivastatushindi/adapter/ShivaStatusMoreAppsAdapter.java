@@ -46,8 +46,8 @@ public class ShivaStatusMoreAppsAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.shivastatusitem_more_app, parent, false);
         }
 
-        ImageView appIcon = (ImageView)convertView.findViewById(R.id.imageView5);
-        TextView appName   = (TextView)convertView.findViewById(R.id.textView5);
+        ImageView appIcon = convertView.findViewById(R.id.imageView5);
+        TextView appName = convertView.findViewById(R.id.textView5);
         ShivaStatusApk myApk = apkArrayList.get(position);
         Glide.with(mContext).load(myApk.getAppIconUrl()).into(appIcon);
         appName.setText(myApk.getAppName());

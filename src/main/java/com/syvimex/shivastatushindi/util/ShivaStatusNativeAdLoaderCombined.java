@@ -27,7 +27,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.syvimex.shivastatushindi.R;
@@ -244,7 +243,7 @@ public class ShivaStatusNativeAdLoaderCombined {
         NativeAdView nativeAdView = adView.findViewById(R.id.unavGoogle);
 
         // Set the media view.
-        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.mvGoogleNativeAdMediaView));
+        nativeAdView.setMediaView(nativeAdView.findViewById(R.id.mvGoogleNativeAdMediaView));
 
         // Set the tvHeadline view.
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.tvGoogleNativeAdHeadline));
