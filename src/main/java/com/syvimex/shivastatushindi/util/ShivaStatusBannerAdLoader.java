@@ -194,9 +194,9 @@ public class ShivaStatusBannerAdLoader {
     }
 
     private void loadStartAppBanner() {
-        Banner startAppMrec = new Banner((Activity) context);
-        bannerAdContainer.addView(startAppMrec);
-        startAppMrec.setBannerListener(new BannerListener() {
+        Banner startAppBanner = new Banner((Activity) context);
+        bannerAdContainer.addView(startAppBanner);
+        startAppBanner.setBannerListener(new BannerListener() {
             @Override
             public void onReceiveAd(View view) {
                 bannerAdContainer.getChildAt(0).setVisibility(View.INVISIBLE);
@@ -205,7 +205,7 @@ public class ShivaStatusBannerAdLoader {
             @Override
             public void onFailedToReceiveAd(View view) {
                 bannerAdContainer.getChildAt(0).setVisibility(View.VISIBLE);
-                bannerAdContainer.removeView(startAppMrec);
+                bannerAdContainer.removeView(startAppBanner);
             }
 
             @Override

@@ -195,8 +195,8 @@ public class ShivaStatusNativeAdLoaderCombined {
             @Override
             public void onReceiveAd(com.startapp.sdk.adsbase.Ad ad) {
                 Log.e(TAG, "onReceiveAd: ");
-                ArrayList<NativeAdDetails> nativeAdss = startAppNativeAd.getNativeAds();    // get NativeAds list
-                NativeAdDetails nativeAd = (nativeAdss.size() > 0) ? nativeAdss.get(0) : null;
+                ArrayList<NativeAdDetails> nativeAds = startAppNativeAd.getNativeAds();    // get NativeAds list
+                NativeAdDetails nativeAd = (nativeAds.size() > 0) ? nativeAds.get(0) : null;
                 if (nativeAd == null) {
                     Log.e(TAG, "onReceiveAd: nativeAd is Null");
                     return;

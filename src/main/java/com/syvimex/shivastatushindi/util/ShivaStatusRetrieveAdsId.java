@@ -22,7 +22,7 @@ public abstract class ShivaStatusRetrieveAdsId extends AsyncTask<Void, String, S
     }
 
     @Override
-    protected String doInBackground(Void... global) {
+    protected String doInBackground(Void... params) {
         URL url;
         try {
             url = new URL(this.url);
