@@ -18,9 +18,9 @@ public class ShivaStatusAdsId {
     private String fbInterstitial = "";
     private String fbNativeId = "";
     private String startAppId = "";
-    private String MaxBannerId="";
-    private String MaxInterstitial="";
-    private String MaxNativeId="";
+    private String maxBannerId = "";
+    private String maxInterstitialId = "";
+    private String maxNativeId = "";
 
     public static ShivaStatusAdsId getSingleton() {
         return singleton;
@@ -106,27 +106,27 @@ public class ShivaStatusAdsId {
     }
 
     public String getMaxBannerId() {
-        return MaxBannerId;
+        return maxBannerId;
     }
 
     public void setMaxBannerId(String maxBannerId) {
-        MaxBannerId = maxBannerId;
+        this.maxBannerId = maxBannerId;
     }
 
     public String getMaxInterstitialId() {
-        return MaxInterstitial;
+        return maxInterstitialId;
     }
 
     public void setMaxInterstitialId(String maxInterstitialId) {
-        MaxInterstitial = maxInterstitialId;
+        this.maxInterstitialId = maxInterstitialId;
     }
 
     public String getMaxNativeId() {
-        return MaxNativeId;
+        return maxNativeId;
     }
 
     public void setMaxNativeId(String maxNativeId) {
-        MaxNativeId = maxNativeId;
+        this.maxNativeId = maxNativeId;
     }
 
     public ShivaStatusStatusResponse getStatusResponse() {
